@@ -1,0 +1,8 @@
+// Stand-in: the platform transactions.
+package kd.bos.db.tx;
+
+public class TX {
+    public static TXHandle requiresNew(String name) {
+        return new TXHandle();
+    }
+}
