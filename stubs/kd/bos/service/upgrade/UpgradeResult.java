@@ -3,6 +3,7 @@ package kd.bos.service.upgrade;
 
 public class UpgradeResult {
     private boolean success;
+    private String errorInfo;
 
     public boolean isSuccess() {
         return success;
@@ -10,5 +11,13 @@ public class UpgradeResult {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public String getErrorInfo() {
+        return errorInfo;
+    }
+
+    public void setErrorInfo(String errorInfo) {
+        this.errorInfo = errorInfo;
     }
 }

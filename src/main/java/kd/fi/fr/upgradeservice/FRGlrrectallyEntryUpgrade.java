@@ -40,11 +40,12 @@ public class FRGlrrectallyEntryUpgrade implements IUpgradeService {
                         boolean execute = DB.execute(DBRoute.of("fi"), UPDATE_SQL1);
                         upgradeResult.setSuccess(execute);
                     } catch (Throwable e) {
-                        log.info("总账付款报账单修改历史数据失败");
+                        log.info("总账付款报账单修改历史数据失败: " + e);
                         // Any Throwable is logged and turned into a failed result instead of being
                         // propagated.
                         txhandle.markRollback();
                         upgradeResult.setSuccess(false);
+                        upgradeResult.setErrorInfo(e.getMessage());
                     }
                 }
             }
