@@ -24,10 +24,10 @@ public class FRGlrrectallyEntryUpgrade implements IUpgradeService {
     @Override
     public UpgradeResult beforeExecuteSqlWithResult(String version, String releaseVersion, String breakPointVersion, String patchFileName) {
         UpgradeResult upgradeResult = new UpgradeResult();
-        String tablename = "FRGlrrectallyEntryUpgrade";
+        String algoKey = "FRGlrrectallyEntryUpgrade";
         // Only the result metadata is read. Try-with-resources closes the data set even when the
         // update is skipped.
-        try (DataSet dataSet = DB.queryDataSet(tablename + "_1", DBRoute.of("fi"), SELECT_SQL1)) {
+        try (DataSet dataSet = DB.queryDataSet(algoKey + "_1", DBRoute.of("fi"), SELECT_SQL1)) {
             RowMeta rowMeta = dataSet.getRowMeta();
             String name = rowMeta.getDataType(0).getName();
             //判断未核实字段的类型,为Long时跳过该方法执行
