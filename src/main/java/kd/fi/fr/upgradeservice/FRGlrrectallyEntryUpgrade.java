@@ -37,8 +37,7 @@ public class FRGlrrectallyEntryUpgrade implements IUpgradeService {
                 try(TXHandle txhandle = TX.requiresNew("fi_fr_glreim_paybill_updata")){
                     try {
                         log.info("总账付款报账单修改历史数据");
-                        boolean execute = DB.execute(DBRoute.of("fi"), UPDATE_SQL1);
-                        upgradeResult.setSuccess(execute);
+                        upgradeResult.setSuccess(DB.execute(DBRoute.of("fi"), UPDATE_SQL1));
                     } catch (Throwable e) {
                         log.info("总账付款报账单修改历史数据失败: " + e);
                         // Any Throwable is logged and turned into a failed result instead of being
